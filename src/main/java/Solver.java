@@ -28,7 +28,7 @@ public class Solver implements Runnable{
             Board problem = board.diff(line);
             // route logs every push, so it is reset for each target.
             route.clear();
-            if(solve(problem)){
+            if(solve(board.diff(line))){
                 Board.printBoard(problem.board);
                 break;
             }    

@@ -11,7 +11,9 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 public class MainTest {
-    static final String SOLVED = "6666666\n6000006\n" + "6666666\n".repeat(5) + "search end\n";
+    // the diff of the found target (line 0, all white), as it was before the flood
+    static final String SOLVED =
+        "6666666\n6000006\n6056506\n6055506\n6066606\n6000006\n6666666\nsearch end\n";
 
     static String run(String input, String... args) throws Exception {
         InputStream in = System.in;
@@ -34,6 +36,7 @@ public class MainTest {
         assertEquals("search end\n", run("6221283772\n851\n8617675\n"));
         Path file = Files.writeString(dir.resolve("board.txt"),
             "☆☆☆☆☆\n☆■□■☆\n\n☆■x■☆\n☆□□\n☆☆☆☆☆\n", StandardCharsets.UTF_8);
-        assertEquals("unknown : x\n" + SOLVED, run("", file.toString()));
+        // its short last row keeps a STAR cell, which differs from the white target too
+        assertEquals("unknown : x\n" + SOLVED.replace("6066606", "6066506"), run("", file.toString()));
     }
 }
