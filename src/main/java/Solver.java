@@ -28,8 +28,8 @@ public class Solver implements Runnable{
             Board problem = board.diff(line);
             // route logs every push, so it is reset for each target.
             route.clear();
-            if(solve(board.diff(line))){
-                Board.printBoard(problem.board);
+            if(solve(problem)){
+                Board.printBoard(board.diff(line).board);
                 break;
             }    
         }
