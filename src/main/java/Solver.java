@@ -3,13 +3,13 @@ import java.util.ArrayList;
 
 public class Solver implements Runnable{
     /**
-     * These must equal Board's values, since solve compares cells written by Board.
+     * Board's values, since solve compares cells written by Board.
      */
-    public static final int STAR = 0;
-    public static final int WHITE = 1;
-    public static final int BLACK = 2;
-    public static final int REACHABLE = 5;
-    public static final int UNREACHABLE = 6;
+    public static final int STAR = Board.STAR;
+    public static final int WHITE = Board.WHITE;
+    public static final int BLACK = Board.BLACK;
+    public static final int REACHABLE = Board.REACHABLE;
+    public static final int UNREACHABLE = Board.UNREACHABLE;
 
     Board board;
     ArrayList route;
